@@ -59,7 +59,7 @@ public class ExperimentalPagingPerspectiveActivity extends AbstractWorkbenchPers
         PerspectiveDefinition perspective =
                 new PerspectiveDefinitionImpl(TemplatedWorkbenchPanelPresenter.class.getName());
         perspective.setName(realPresenter.getClass().getName());
-        PanelDefinition panelDefinition = new PanelDefinitionImpl("PARENT_CHOOSES_TYPE");
+        PanelDefinition panelDefinition = new PanelDefinitionImpl(PanelDefinition.PARENT_CHOOSES_TYPE);
         panelDefinition.addPart(new PartDefinitionImpl(new DefaultPlaceRequest("Pagination For Tables")));
         perspective.getRoot().appendChild(new NamedPosition("paginationTables"), panelDefinition);
 
